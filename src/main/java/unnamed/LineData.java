@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data handed out by a LineDataProvider.
+ */
+public class LineData {
+}
