@@ -41,27 +41,27 @@ public final class StarDrawable implements ShapeConfig {
      */
     public float innerRatio = -1;
     /**
-     * Angles step by 36 degrees in radians (0.628 is pi/5). Vertex k sits at k times 36 degrees,
+     * Angles step by 36 degrees, pi/5 in radians. Vertex k sits at k times 36 degrees,
      * clockwise from straight up.
      */
-    public final float sin36 = (float)Math.sin(0.6283185307179586);
-    public final float cos36 = (float)Math.cos(0.6283185307179586);
-    public final float sin72 = (float)Math.sin(1.2566370614359172);
-    public final float cos72 = (float)Math.cos(1.2566370614359172);
-    public final float sin108 = (float)Math.sin(1.8849555921538759);
-    public final float cos108 = (float)Math.cos(1.8849555921538759);
-    public final float sin144 = (float)Math.sin(2.5132741228718345);
-    public final float cos144 = (float)Math.cos(2.5132741228718345);
-    public final float sin180 = (float)Math.sin(3.141592653589793);
-    public final float cos180 = (float)Math.cos(3.141592653589793);
-    public final float sin216 = (float)Math.sin(3.7699111843077517);
-    public final float cos216 = (float)Math.cos(3.7699111843077517);
-    public final float sin252 = (float)Math.sin(4.39822971502571);
-    public final float cos252 = (float)Math.cos(4.39822971502571);
-    public final float sin288 = (float)Math.sin(5.026548245743669);
-    public final float cos288 = (float)Math.cos(5.026548245743669);
-    public final float sin324 = (float)Math.sin(5.654866776461628);
-    public final float cos324 = (float)Math.cos(5.654866776461628);
+    public final float sin36 = (float)Math.sin(Math.PI / 5);
+    public final float cos36 = (float)Math.cos(Math.PI / 5);
+    public final float sin72 = (float)Math.sin(2 * Math.PI / 5);
+    public final float cos72 = (float)Math.cos(2 * Math.PI / 5);
+    public final float sin108 = (float)Math.sin(3 * Math.PI / 5);
+    public final float cos108 = (float)Math.cos(3 * Math.PI / 5);
+    public final float sin144 = (float)Math.sin(4 * Math.PI / 5);
+    public final float cos144 = (float)Math.cos(4 * Math.PI / 5);
+    public final float sin180 = (float)Math.sin(Math.PI);
+    public final float cos180 = (float)Math.cos(Math.PI);
+    public final float sin216 = (float)Math.sin(6 * Math.PI / 5);
+    public final float cos216 = (float)Math.cos(6 * Math.PI / 5);
+    public final float sin252 = (float)Math.sin(7 * Math.PI / 5);
+    public final float cos252 = (float)Math.cos(7 * Math.PI / 5);
+    public final float sin288 = (float)Math.sin(8 * Math.PI / 5);
+    public final float cos288 = (float)Math.cos(8 * Math.PI / 5);
+    public final float sin324 = (float)Math.sin(9 * Math.PI / 5);
+    public final float cos324 = (float)Math.cos(9 * Math.PI / 5);
 
     @Override
     public int getIndex() {
